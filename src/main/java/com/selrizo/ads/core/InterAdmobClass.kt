@@ -63,7 +63,7 @@ class InterAdmobClass private constructor() {
     // Runs on the main dispatcher, so the shared flags and the SDK load call are touched from the
     // main thread.
     CoroutineScope(Dispatchers.Main).launch {
-      if (!isNetworkAvailableWithSpeedCheck(context)) {
+      if (!context.isNetworkAvailableWithSpeedCheck()) {
         Log.e(Constants.TAG, "Please Check Your Internet Connection....")
         listener?.invoke(false)
         return@launch
@@ -137,7 +137,7 @@ class InterAdmobClass private constructor() {
       }
 
       isAdLoaded && admobInterAd != null -> {
-        AdsUtil.adShowing = true
+        AdsUtil.isAdShowing = true
         handleNormalInterstitialCallback(
           activity, admobInterAd, listener, "Normal", reload!!, adInterId
         )
@@ -160,7 +160,7 @@ class InterAdmobClass private constructor() {
     }
 
     CoroutineScope(Dispatchers.Main).launch {
-      if (!isNetworkAvailableWithSpeedCheck(activity)) {
+      if (!activity.isNetworkAvailableWithSpeedCheck()) {
         val handler = Handler(Looper.getMainLooper())
         // Waits 3000 ms before reporting no network, so the splash screen stays visible for that
         // long.
@@ -242,7 +242,7 @@ class InterAdmobClass private constructor() {
 
     // Same guard order as the normal load: premium, then network, then in-flight load.
     CoroutineScope(Dispatchers.Main).launch {
-      if (!isNetworkAvailableWithSpeedCheck(activity)) {
+      if (!activity.isNetworkAvailableWithSpeedCheck()) {
         Handler(Looper.getMainLooper()).postDelayed({
           Log.e(Constants.TAG, "Please Check Your Internet Connection....")
           listener.invoke(false)
@@ -337,7 +337,7 @@ class InterAdmobClass private constructor() {
       }
 
       override fun onAdShowedFullScreenContent() {
-        AdsUtil.adShowing = true
+        AdsUtil.isAdShowing = true
         Handler(Looper.getMainLooper()).postDelayed({ AdsUtil.isAdLoading = false }, 300)
         Log.e(Constants.TAG, "Splash Interstitial Ad is Shown ....")
       }
@@ -390,7 +390,7 @@ class InterAdmobClass private constructor() {
         when (adType) {
           "High" -> AdsUtil.highPriorityAdShowing = true
           "low" -> AdsUtil.lowPriorityAdShowing = true
-          else -> AdsUtil.adShowing = true
+          else -> AdsUtil.isAdShowing = true
         }
         Handler(Looper.getMainLooper()).postDelayed({ AdsUtil.isAdLoading = false }, 300)
       }
@@ -523,7 +523,7 @@ class InterAdmobClass private constructor() {
     isAdLoaded = false
     admobInterAd = null
     AdsUtil.isAdLoading = false
-    AdsUtil.adShowing = false
+    AdsUtil.isAdShowing = false
   }
 
   /**
@@ -535,7 +535,7 @@ class InterAdmobClass private constructor() {
     highPriorityInterstitial = null
     lowPriorityInterstitial = null
     AdsUtil.isAdLoading = false
-    AdsUtil.adShowing = false
+    AdsUtil.isAdShowing = false
     AdsUtil.highPriorityAdShowing = false
     highPriorityAdLoaded = false
     AdsUtil.lowPriorityAdShowing = false

@@ -1,0 +1,30 @@
+// Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt here): what its full-screen ads share.
+package com.google.android.gms.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class FullScreenAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    /** Answers on the main looper: shown, impression, then dismissed, as if the user closed the ad. */
+    public void show(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FullScreenContentCallback callback = fullScreenContentCallback;
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+}
