@@ -12,7 +12,7 @@ unpack() { # aar, folder its classes go to
   local dir="$target/aar-x/$(basename "$1" .aar)"
   unzip -qo "$1" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$2"; fi
+    if [ -f "$jar" ]; then unzip -qqo "$jar" -x 'META-INF/*' -d "$2" > /dev/null 2>&1; fi
   done
 }
 
