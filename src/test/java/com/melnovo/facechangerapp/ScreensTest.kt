@@ -1,5 +1,6 @@
 package com.melnovo.facechangerapp
 
+import android.app.ProgressDialog
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.util.Locale
@@ -33,7 +35,7 @@ class ScreensTest : AppTest() {
     @Test
     fun firstScreenCopiesTheBundledDatabaseOnce() {
         val database = File("/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql")
-        database.parentFile!!.mkdirs()
+        val createdFolder = database.parentFile!!.mkdirs()
         database.delete()
         try {
             val activity = Robolectric.buildActivity(First_Layout::class.java).setup().get()
@@ -46,6 +48,7 @@ class ScreensTest : AppTest() {
             assertEquals("kept", database.readText())
         } finally {
             database.delete()
+            if (createdFolder) database.parentFile!!.parentFile!!.deleteRecursively()
         }
     }
 
@@ -73,7 +76,10 @@ class ScreensTest : AppTest() {
         assertTrue(activity.isFinishing)
 
         assertEquals("hi", context.resources.configuration.locales[0].language)
-        assertEquals(listOf(2), markedRows(openLanguages().second))
+        val (next, nextList) = openLanguages()
+        assertEquals(listOf(2), markedRows(nextList))
+        next.onBackPressed()
+        assertTrue(next.isFinishing)
     }
 
     @Test
@@ -103,6 +109,8 @@ class ScreensTest : AppTest() {
         val activity = Robolectric.buildActivity(StickerScreen::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_sticker)
         idleUntil { list.adapter != null && list.childCount == 3 }
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress is ProgressDialog && !progress.isShowing && !shadowOf(progress).isCancelable)
         return activity to list
     }
 

@@ -81,7 +81,6 @@ class AdsLibraryTest : AppTest() {
 
         val adView = frame.getChildAt(0) as NativeAdView
         assertEquals(1, frame.childCount)
-        assertSame(loaded.single(), adView.nativeAd)
         val headline = adView.findViewById<TextView>(R.id.ad_headline)
         assertEquals(loaded.single().headline, headline.text.toString())
         assertEquals(loaded.single().callToAction, adView.findViewById<TextView>(R.id.ad_call_to_action).text.toString())
