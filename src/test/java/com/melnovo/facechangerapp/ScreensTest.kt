@@ -16,9 +16,12 @@ import com.melnovo.facechangerapp.activity.First_Layout
 import com.melnovo.facechangerapp.activity.LanguageActivity
 import com.melnovo.facechangerapp.activity.ResultScreen
 import com.melnovo.facechangerapp.activity.StickerScreen
+import com.melnovo.facechangerapp.database.ImportDatabase
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.File
+import java.io.IOException
+import java.io.InputStream
 import java.util.Locale
 
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,6 +51,14 @@ class ScreensTest : AppTest() {
             database.writeText("kept")
             Robolectric.buildActivity(First_Layout::class.java).setup()
             assertEquals("kept", database.readText())
+
+            database.delete()
+            First_Layout.databaseInputStream1 = object : InputStream() {
+                var left = 2000
+                override fun read() = if (left-- > 0) 0 else throw IOException("read failed")
+            }
+            assertThrows(IOException::class.java) { ImportDatabase.copyDataBase() }
+            assertFalse(database.exists())
         } finally {
             database.delete()
             if (createdFolder) database.parentFile!!.parentFile!!.deleteRecursively()

@@ -29,6 +29,7 @@ import com.melnovo.facechangerapp.common.StickerModel_Assets;
 import com.melnovo.facechangerapp.utils.FirebaseUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -50,7 +51,7 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_sticker);
 
         firebaseUtils = new FirebaseUtils(this);
-        firebaseUtils.recordEvent("Result_Screen");
+        firebaseUtils.recordEvent("Sticker_Screen");
 
         requestNative();
 
@@ -113,7 +114,9 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
                 // If listing or opening one file throws IOException, the loop stops and only the
                 // stickers loaded so far are shown.
                 for (int k = 0; k < argLogo.length; k++) {
-                    Drawable drawable = Drawable.createFromStream(assetManager.open("stickers/" + argLogo[k]), null);
+                    InputStream stream = assetManager.open("stickers/" + argLogo[k]);
+                    Drawable drawable = Drawable.createFromStream(stream, null);
+                    stream.close();
                     StickerModel_Assets p = new StickerModel_Assets();
                     p.setDrawable(drawable);
                     stickerarray.add(p);

@@ -2,18 +2,22 @@ package com.melnovo.facechangerapp.database;
 
 import com.melnovo.facechangerapp.activity.First_Layout;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * Copies the stream held in First_Layout.databaseInputStream1 to a fixed database file path, 1024
- * bytes at a time.
+ * bytes at a time. A failed copy leaves no file behind and is thrown to the caller.
  */
 public class ImportDatabase {
-    public static void copyDataBase() {
+    private static final String DATABASE_PATH = "/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql";
+
+    public static void copyDataBase() throws IOException {
         try {
-            OutputStream output = new FileOutputStream("/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql");
+            OutputStream output = new FileOutputStream(DATABASE_PATH);
             byte[] buffer = new byte[1024];
             InputStream myInput = First_Layout.databaseInputStream1;
             int length;
@@ -27,7 +31,9 @@ public class ImportDatabase {
             myInput.close();
             output.flush();
             output.close();
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            new File(DATABASE_PATH).delete();
+            throw e;
         }
     }
 }
