@@ -65,10 +65,16 @@ class AdsLibraryTest : AppTest() {
         screen.restart().resume()
         idleUntil { appOpen.appOpenAd != null && appOpen.appOpenAd !== first }
 
-        AdsUtil.isPremiumUser = true
+        val second = appOpen.appOpenAd
         val answers = mutableListOf<Boolean>()
+        activity.finish()
+        appOpen.showAdIfAvailable(activity) { answers += it }
+        idleUntil { answers.isNotEmpty() && appOpen.appOpenAd != null && appOpen.appOpenAd !== second }
+        assertEquals(listOf(false), answers)
+
+        AdsUtil.isPremiumUser = true
         appOpen.showAdIfAvailable(screen.get()) { answers += it }
-        assertEquals(listOf(true), answers)
+        assertEquals(listOf(false, true), answers)
     }
 
     @Test

@@ -48,6 +48,11 @@ class InterstitialTest : AppTest() {
         assertTrue(answer { activity.showInterstitial(AD, false, it) })
         assertFalse(ads.interstitialAdLoaded())
         assertFalse(answer { activity.showInterstitial(AD, false, it) })
+
+        assertTrue(answer { activity.loadInterstitial(AD, it) })
+        activity.finish()
+        assertFalse(answer { activity.showInterstitial(AD, false, it) })
+        assertFalse(ads.interstitialAdLoaded())
     }
 
     @Test
@@ -61,10 +66,8 @@ class InterstitialTest : AppTest() {
         NetworkUtils.speedCheckUrl = SpeedCheckServer.url
 
         AdsUtil.isAdLoading = true
-        val results = mutableListOf<Boolean>()
-        activity.loadInterstitial(AD) { results += it }
-        idleUntil { logged("Interstitial Ad Already Loading....") == 1 }
-        assertTrue(results.isEmpty())
+        assertFalse(answer { activity.loadInterstitial(AD, it) })
+        assertEquals(1, logged("Interstitial Ad Already Loading...."))
         AdsUtil.isAdLoading = false
 
         goOffline()
@@ -95,6 +98,9 @@ class InterstitialTest : AppTest() {
         assertEquals(1, logged("Splash Interstitial Ad Loading Request...."))
 
         assertFalse(answer { activity.showSplashInterstitial("", it) })
+
+        AdsUtil.isAdLoading = true
+        assertFalse(answer { activity.showSplashInterstitial(AD, it) })
     }
 
     @Test

@@ -16,11 +16,17 @@ public abstract class FullScreenAd {
         fullScreenContentCallback = callback;
     }
 
-    /** Answers on the main looper: shown, impression, then dismissed, as if the user closed the ad. */
+    /**
+     * Answers on the main looper: shown, impression, then dismissed, as if the user closed the ad;
+     * an activity that is finishing or destroyed can't show it, so the show fails instead.
+     */
     public void show(Activity activity) {
+        boolean inForeground = !activity.isFinishing() && !activity.isDestroyed();
         new Handler(Looper.getMainLooper()).post(() -> {
             FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
+            if (callback != null && !inForeground) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(3, "The activity is not in the foreground"));
+            } else if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
                 callback.onAdDismissedFullScreenContent();

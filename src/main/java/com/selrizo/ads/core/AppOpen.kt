@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -154,6 +155,12 @@ class AppOpen(
                                 listener(true)
                         }
 
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                appOpenAd = null
+                                fetchAd {}
+                                listener(false)
+                        }
+
                         override fun onAdShowedFullScreenContent() {
                             isAdShowing = true
                         }
@@ -196,7 +203,9 @@ class AppOpen(
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     /**

@@ -69,10 +69,10 @@ class InterAdmobClass private constructor() {
         return@launch
       }
 
-      // Returns without invoking the listener. A caller that asks while another load is in flight
-      // never gets a callback for this call.
+      // A caller that asks while another load is in flight gets false for this call.
       if (AdsUtil.isAdLoading) {
         Log.e(Constants.TAG, "Interstitial Ad Already Loading....")
+        listener?.invoke(false)
         return@launch
       }
 
@@ -179,9 +179,10 @@ class InterAdmobClass private constructor() {
         return@launch
       }
 
-      // As in the normal load, an in-flight load returns with no listener call.
+      // As in the normal load, an in-flight load answers false.
       if (AdsUtil.isAdLoading) {
         Log.e(Constants.TAG, "Splash Interstitial Ad Already Loading....")
+        listener.invoke(false)
         return@launch
       }
 
@@ -227,7 +228,7 @@ class InterAdmobClass private constructor() {
           handleSplashInterstitialCallback(admobInterAd, listener)
           admobInterAd?.show(activity)
         }
-      }, 1000)
+      }, 16000)
     }
   }
 
@@ -252,6 +253,7 @@ class InterAdmobClass private constructor() {
 
       if (AdsUtil.isAdLoading) {
         Log.e(Constants.TAG, "Priority Interstitial Ad Already Loading ....")
+        listener.invoke(false)
         return@launch
       }
 
@@ -378,9 +380,9 @@ class InterAdmobClass private constructor() {
         super.onAdFailedToShowFullScreenContent(adError)
         Log.e(Constants.TAG, "$adType Interstitial AdFailedToShowFullScreenContent - $adError")
         when (adType) {
-          "High" -> resetNormalAdFlags()
-          "low" -> resetNormalAdFlags()
-          else -> resetAdFlags()
+          "High" -> resetAdFlags()
+          "low" -> resetAdFlags()
+          else -> resetNormalAdFlags()
         }
         listener.invoke(false)
       }
