@@ -26,7 +26,7 @@ public class First_Layout extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         // The path ImportDatabase copies to; the copy is made once.
-        if (!new File("/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql").exists()) {
+        if (!new File(ImportDatabase.DATABASE_PATH).exists()) {
             try {
                 databaseInputStream1 = getAssets().open("Suitdb.sql");
                 ImportDatabase.copyDataBase();

@@ -13,7 +13,7 @@ import java.io.OutputStream;
  * bytes at a time. A failed copy leaves no file behind and is thrown to the caller.
  */
 public class ImportDatabase {
-    private static final String DATABASE_PATH = "/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql";
+    public static final String DATABASE_PATH = "/data/data/com.makemeold.agefaceeditor/databases/Suitdb.sql";
 
     public static void copyDataBase() throws IOException {
         try {
