@@ -41,13 +41,11 @@ fun Activity.showSplashInterstitial(adInterId: String, listener: (Boolean) -> Un
 fun Fragment.loadInterstitial(adInterId: String, listener: (Boolean) -> Unit) {
     // requireActivity throws if the fragment is not attached, so call this only between attach and
     // detach.
-    val activity: Activity = requireActivity()
-    InterAdmobClass.getInstance().loadInterstitialAd(activity, adInterId, listener)
+    InterAdmobClass.getInstance().loadInterstitialAd(requireActivity(), adInterId, listener)
 }
 
 fun Fragment.showSplashInterstitial(adInterId: String, listener: (Boolean) -> Unit) {
-    val activity: Activity = requireActivity()
-    InterAdmobClass.getInstance().showSplashInterstitial(activity, adInterId, listener)
+    InterAdmobClass.getInstance().showSplashInterstitial(requireActivity(), adInterId, listener)
 }
 
 fun Fragment.loadAndShowPriorityInterstitial(
@@ -55,9 +53,8 @@ fun Fragment.loadAndShowPriorityInterstitial(
     lowPriorityAdUnit: String,
     listener: (Boolean) -> Unit
 ) {
-    val activity: Activity = requireActivity()
     InterAdmobClass.getInstance().loadAndShowPriorityInterstitial(
-        activity,
+        requireActivity(),
         highPriorityAdUnit,
         lowPriorityAdUnit,
         listener
@@ -68,6 +65,5 @@ fun Fragment.loadAndShowPriorityInterstitial(
  * Fragment variants mirror the Activity ones and differ only in resolving the host activity first.
  */
 fun Fragment.showInterstitial(adInterId: String,preload:Boolean, listener: (Boolean) -> Unit) {
-    val activity: Activity = requireActivity()
-    InterAdmobClass.getInstance().showInterstitialAd(activity, adInterId,preload, listener)
+    InterAdmobClass.getInstance().showInterstitialAd(requireActivity(), adInterId,preload, listener)
 }

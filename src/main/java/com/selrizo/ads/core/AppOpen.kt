@@ -120,7 +120,7 @@ class AppOpen(
                         val request = getAdRequest()
                         // The load uses the application context, so the request does not hold the
                         // current activity.
-                        AppOpenAd.load(appClass, adId, request, 1, loadCallback)
+                        AppOpenAd.load(appClass, adId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
 
                     } else {
                         // Without network the flag is reset but the listener is not called.
@@ -198,8 +198,7 @@ class AppOpen(
 
     private fun getAdRequest(): AdRequest {
 
-        val request = AdRequest.Builder().build()
-        return request
+        return AdRequest.Builder().build()
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

@@ -161,10 +161,9 @@ class InterAdmobClass private constructor() {
 
     CoroutineScope(Dispatchers.Main).launch {
       if (!activity.isNetworkAvailableWithSpeedCheck()) {
-        val handler = Handler(Looper.getMainLooper())
         // Waits 3000 ms before reporting no network, so the splash screen stays visible for that
         // long.
-        handler.postDelayed({
+        Handler(Looper.getMainLooper()).postDelayed({
           Log.e(Constants.TAG, "Please Check Your Internet Connection....")
           listener.invoke(false)
         }, 3000)

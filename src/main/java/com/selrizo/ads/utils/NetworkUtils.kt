@@ -14,13 +14,9 @@ import java.net.URL
  * run off the main thread.
  */
 suspend fun Context.isNetworkAvailableWithSpeedCheck(): Boolean {
-    val isNetworkAvailable = NetworkUtils.isNetworkAvailable(this)
+    if (!NetworkUtils.isNetworkAvailable(this)) return false
 
-    if (!isNetworkAvailable) return false
-
-    val isInternetSpeedSlow = NetworkUtils.isInternetSpeedSlow()
-
-    return !isInternetSpeedSlow
+    return !NetworkUtils.isInternetSpeedSlow()
 }
 
 object NetworkUtils {
