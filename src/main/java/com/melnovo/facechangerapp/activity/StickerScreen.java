@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.selrizo.ads.core.AdAttributes;
 import com.selrizo.ads.core.AdsFunctionsKt;
+import com.selrizo.ads.core.NativeAdmobKt;
 import com.melnovo.facechangerapp.Constant;
 import com.melnovo.facechangerapp.R;
 import com.melnovo.facechangerapp.StickerView.DrawableSticker;
@@ -51,7 +52,7 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_sticker);
 
         firebaseUtils = new FirebaseUtils(this);
-        firebaseUtils.recordEvent("Sticker_Screen");
+        FirebaseUtils.recordEvent("Sticker_Screen");
 
         requestNative();
 
@@ -61,8 +62,8 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
         iv_back.setOnClickListener(this);
 
         // Three columns of stickers.
-        GridLayoutManager gridLayoutManager_filter = new GridLayoutManager(this, 3);
-        rv_sticker.setLayoutManager(gridLayoutManager_filter);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        rv_sticker.setLayoutManager(gridLayoutManager);
 
         LoadSticker();
     }
@@ -109,12 +110,12 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
             try {
                 // Runs on a background thread; stickerarray is read only in onPostExecute on the
                 // main thread, after the loop has finished.
-                String[] argLogo = assetManager.list("stickers");
-                sortArray(argLogo, "sticker_");
+                String[] stickerFiles = assetManager.list("stickers");
+                sortArray(stickerFiles, "sticker_");
                 // If listing or opening one file throws IOException, the loop stops and only the
                 // stickers loaded so far are shown.
-                for (int k = 0; k < argLogo.length; k++) {
-                    InputStream stream = assetManager.open("stickers/" + argLogo[k]);
+                for (int k = 0; k < stickerFiles.length; k++) {
+                    InputStream stream = assetManager.open("stickers/" + stickerFiles[k]);
                     Drawable drawable = Drawable.createFromStream(stream, null);
                     stream.close();
                     StickerModel_Assets p = new StickerModel_Assets();
@@ -139,7 +140,7 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
                         // Adding the sticker and finishing run inside the callback so the screen
                         // closes only after the interstitial returns; the callback's flag replaces
                         // isInterstialLoaded, since a shown ad is used up.
-                        com.selrizo.ads.core.AdsFunctionsKt.showInterstitial(StickerScreen.this, getString(R.string.interstitial_ad_id), true, loaded -> {
+                        AdsFunctionsKt.showInterstitial(StickerScreen.this, getString(R.string.interstitial_ad_id), true, loaded -> {
                             Constant.isInterstialLoaded = loaded;
                             DrawableSticker sticker = new DrawableSticker(stickerarray.get(pos).getDrawable());
                             sticker.setTag("cartoon");
@@ -212,9 +213,9 @@ public class StickerScreen extends AppCompatActivity implements View.OnClickList
             // The static nativeAd outlives this activity and is reused on later visits; only the
             // first visit with a network loads one.
             if (nativeAd != null) {
-                com.selrizo.ads.core.NativeAdmobKt.populateNativeAdView(StickerScreen.this, nativeAd, frameLayout, R.layout.native_small_template_categoryg, adAttributes);
+                NativeAdmobKt.populateNativeAdView(StickerScreen.this, nativeAd, frameLayout, R.layout.native_small_template_categoryg, adAttributes);
             } else {
-                com.selrizo.ads.core.NativeAdmobKt.loadAndPopulateNativeAd(StickerScreen.this, frameLayout, getString(R.string.native_ad_id), R.layout.native_small_template_categoryg, unifiedNativeAd -> {
+                NativeAdmobKt.loadAndPopulateNativeAd(StickerScreen.this, frameLayout, getString(R.string.native_ad_id), R.layout.native_small_template_categoryg, unifiedNativeAd -> {
                     nativeAd = unifiedNativeAd;
                     return null;
                 }, s -> null, adAttributes);
